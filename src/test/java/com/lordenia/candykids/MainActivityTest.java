@@ -1,0 +1,38 @@
+package com.lordenia.candykids;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdSize;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void launchShowsSplashOverGameViewAndHidesBannerAtBottom() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        RelativeLayout layout = activity.findViewById(R.id.layout);
+        assertEquals(4, layout.getChildCount());
+        assertSame(activity.gameView, layout.getChildAt(0));
+        assertSame(activity.findViewById(R.id.background), layout.getChildAt(1));
+        assertSame(activity.findViewById(R.id.logo), layout.getChildAt(2));
+        assertSame(activity.adView, layout.getChildAt(3));
+
+        assertEquals(View.GONE, activity.adView.getVisibility());
+        assertEquals("YOUR_AD_UNIT_ID", activity.adView.getAdUnitId());
+        assertSame(AdSize.SMART_BANNER, activity.adView.getAdSize());
+        assertNotNull(activity.adView.getLoadedRequest());
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) activity.adView.getLayoutParams();
+        assertEquals(RelativeLayout.TRUE, params.getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
+    }
+}
