@@ -2,12 +2,14 @@ package com.lordenia.candykids;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdSize;
+import com.lordenia.candy.GameRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +36,17 @@ public class MainActivityTest {
         assertNotNull(activity.adView.getLoadedRequest());
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) activity.adView.getLayoutParams();
         assertEquals(RelativeLayout.TRUE, params.getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
+    }
+
+    @Test
+    public void firstMenuFrameRemovesSplashOnly() {
+        MainActivity activity = new GameRun().activity;
+
+        RelativeLayout layout = activity.findViewById(R.id.layout);
+        assertNull(activity.findViewById(R.id.background));
+        assertNull(activity.findViewById(R.id.logo));
+        assertEquals(2, layout.getChildCount());
+        assertSame(activity.gameView, layout.getChildAt(0));
+        assertSame(activity.adView, layout.getChildAt(1));
     }
 }
