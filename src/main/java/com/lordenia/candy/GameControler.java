@@ -163,7 +163,8 @@ public class GameControler {
      * Creates new shapes and returns its height.
      */
     private int setNextWave() {
-    	// frees used candy objects
+    	// frees used candy objects; candies left free by the last shape must not be freed twice
+    	candiesPool.clear();
     	for(Actor candy : waveGroup.getChildren()) {
     		// Every child, hidden or not, is returned and hidden before the new shape is built, so
     		// no candy from the old shape stays on screen.

@@ -1,13 +1,17 @@
 package com.lordenia.candy;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Array;
 import com.lordenia.candykids.MainActivity;
 import com.lordenia.candykids.StandInPhone;
 
@@ -47,6 +51,11 @@ public class GameRun {
                 });
     }
 
+    /** The shown screen's stage, which takes the input. */
+    public Stage stage() {
+        return (Stage) Gdx.input.getInputProcessor();
+    }
+
     public boolean isMusicPlaying() {
         return GameManager.sound.backgroundMusic.isPlaying();
     }
@@ -56,6 +65,23 @@ public class GameRun {
         Drawable drawable = actor instanceof Button ? ((Button) actor).getStyle().up : ((Image) actor).getDrawable();
         AtlasRegion region = (AtlasRegion) ((TextureRegionDrawable) drawable).getRegion();
         return region.index < 0 ? region.name : region.name + "_" + region.index;
+    }
+
+    /** What a group of digit images reads, left to right, e.g. "1:29" for the timer. */
+    public static String reads(Group group) {
+        Array<Actor> shown = new Array<>();
+        for (Actor actor : group.getChildren()) {
+            if (actor.isVisible()) {
+                shown.add(actor);
+            }
+        }
+        shown.sort((a, b) -> Float.compare(a.getX(), b.getX()));
+        StringBuilder text = new StringBuilder();
+        for (Actor actor : shown) {
+            String name = region(actor);
+            text.append(name.startsWith("GameScreenMinut") ? name.substring(15) + ":" : name.substring(name.lastIndexOf('_') + 1));
+        }
+        return text.toString();
     }
 
     /** Taps the middle of the actor, as the player would. */

@@ -34,7 +34,9 @@ public class Points extends Group {
 	}
 	
 	public void setPoints(long points) {
-		// Old digits go back to the pool and are hidden before the new value is laid out.
+		// Old digits go back to the pool and are hidden before the new value is laid out. Digits
+		// already free are cleared first, so none is freed twice.
+		digitsPool.clear();
 		for (Actor actor : getChildren()) {
 			digitsPool.free((Image) actor);
 			actor.setVisible(false);

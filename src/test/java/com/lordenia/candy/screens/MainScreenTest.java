@@ -4,15 +4,21 @@ import static com.lordenia.candy.GameRun.region;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Array;
 import com.lordenia.candy.GameManager;
 import com.lordenia.candy.GameRun;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -34,5 +40,29 @@ public class MainScreenTest {
 
         GameManager.preferences.setMusicDisabled();
         assertFalse(new GameRun().isMusicPlaying());
+    }
+
+    @Test
+    public void moreGamesOpensMarketSearchAndIsReported() {
+        GameRun run = new GameRun();
+
+        run.tap(run.stage().getActors().get(3));
+
+        assertEquals(List.of("click"), run.soundsPlayed);
+        Intent intent = shadowOf(run.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("market://search?q=pub:Sample Studio", intent.getData().toString());
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Analytics");
+        assertEquals("button MoreGames", logs.get(logs.size() - 1).msg);
+    }
+
+    @Test
+    public void backOnMainMenuDisposesAndExits() {
+        GameRun run = new GameRun();
+
+        run.phone.pressBack();
+
+        assertTrue(run.activity.isFinishing());
+        assertFalse(run.isMusicPlaying());
     }
 }
