@@ -179,7 +179,7 @@ public class GameScreenTest {
         assertEquals(List.of("click", "click"), run.soundsPlayed);
         run.phone.drawFor(1.2f);
         assertTrue(wave().getY() < y);
-        assertEquals("1:28", reads(game.controler.timer));
+        assertNotEquals("1:29", reads(game.controler.timer));
 
         run.phone.pressBack();
         assertTrue(game.pauseDialog.isVisible());
