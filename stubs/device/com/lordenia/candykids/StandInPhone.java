@@ -62,12 +62,6 @@ public class StandInPhone {
         drawFrame();
     }
 
-    /** Touches the screen at stage units (x, y) without releasing it. */
-    public void press(float x, float y) {
-        touch(MotionEvent.ACTION_DOWN, x, y);
-        drawFrame();
-    }
-
     private void touch(int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x, HEIGHT - y, 0);

@@ -21,6 +21,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Launches MainActivity on the stand-in phone and draws the main menu's first frame. Records the
@@ -58,6 +59,12 @@ public class GameRun {
 
     public boolean isMusicPlaying() {
         return GameManager.sound.backgroundMusic.isPlaying();
+    }
+
+    /** The last line that AnalyticsTracker logged. */
+    public static String lastAnalytics() {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Analytics");
+        return logs.get(logs.size() - 1).msg;
     }
 
     /** The atlas region an image or a button shows, as name or name_index. */

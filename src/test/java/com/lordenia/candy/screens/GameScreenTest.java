@@ -1,5 +1,6 @@
 package com.lordenia.candy.screens;
 
+import static com.lordenia.candy.GameRun.lastAnalytics;
 import static com.lordenia.candy.GameRun.reads;
 import static com.lordenia.candy.GameRun.region;
 import static org.junit.Assert.assertEquals;
@@ -25,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameScreenTest {
@@ -51,11 +51,6 @@ public class GameScreenTest {
         return game.pauseDialog.getChildren().get(index);
     }
 
-    static String lastLog() {
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Analytics");
-        return logs.get(logs.size() - 1).msg;
-    }
-
     @Test
     public void playStartsNinetySecondLevelWithShapeAboveTop() {
         assertEquals(List.of("click"), run.soundsPlayed);
@@ -63,7 +58,7 @@ public class GameScreenTest {
         assertEquals("0", reads(game.controler.points));
         assertEquals("1:29", reads(game.controler.timer));
         assertTrue(wave().getY() > 1280);
-        assertEquals("screen Level1", lastLog());
+        assertEquals("screen Level1", lastAnalytics());
     }
 
     @Test
@@ -157,7 +152,7 @@ public class GameScreenTest {
         assertFalse(game.levelCompleteDialog.isVisible());
         assertTrue(game.pauseButton.isVisible());
         assertEquals("0", reads(game.controler.points));
-        assertEquals("screen Level2", lastLog());
+        assertEquals("screen Level2", lastAnalytics());
 
         game.controler.updateTime(100);
         run.tap(game.levelCompleteDialog.getChildren().get(3));

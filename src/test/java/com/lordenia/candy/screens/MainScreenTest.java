@@ -1,5 +1,6 @@
 package com.lordenia.candy.screens;
 
+import static com.lordenia.candy.GameRun.lastAnalytics;
 import static com.lordenia.candy.GameRun.region;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,7 +19,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -52,8 +52,7 @@ public class MainScreenTest {
         Intent intent = shadowOf(run.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("market://search?q=pub:Sample Studio", intent.getData().toString());
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Analytics");
-        assertEquals("button MoreGames", logs.get(logs.size() - 1).msg);
+        assertEquals("button MoreGames", lastAnalytics());
     }
 
     @Test
