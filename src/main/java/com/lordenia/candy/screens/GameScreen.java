@@ -141,13 +141,15 @@ public class GameScreen extends BaseScreen {
 
     @Override
     public void resume() {
-        // Every resume leaves the level paused behind the pause dialog, so play goes on only after
-        // Resume is tapped.
+        // A resume during play leaves the level paused behind the pause dialog, so play goes on
+        // only after Resume is tapped. A finished level keeps its level complete dialog alone.
         super.resume();
 
-        // show pause screen when app resumed
-        pauseDialog.setVisible(true);
-        controler.pauseLevel();
+        // show pause screen when app resumed, unless the level is complete
+        if (! levelCompleteDialog.isVisible()) {
+            pauseDialog.setVisible(true);
+            controler.pauseLevel();
+        }
     }
 
     /**

@@ -235,5 +235,12 @@ public class GameScreenTest {
         assertTrue(game.pauseDialog.isVisible());
         run.phone.drawFor(1.2f);
         assertEquals("1:29", reads(game.controler.timer));
+
+        run.phone.pressBack();
+        game.controler.updateTime(100);
+        run.controller.pause().resume();
+        run.phone.drawFrame();
+        assertTrue(game.levelCompleteDialog.isVisible());
+        assertFalse(game.pauseDialog.isVisible());
     }
 }
