@@ -204,7 +204,8 @@ public class GameControler {
     private void onWaveOver() {
     	waveGroup.clearActions();
 
-    	for(Actor plusImage : plusPopintsGroup.getChildren()) {
+    	// Walks a copy of the children, so removing one does not skip the next.
+    	for(Actor plusImage : plusPopintsGroup.getChildren().toArray()) {
     		// Alpha 0 means the 0.8 s fade has finished. Images still fading are left alone.
     		if(plusImage.getColor().a == 0) {
     			plusPopintsGroup.removeActor(plusImage);
