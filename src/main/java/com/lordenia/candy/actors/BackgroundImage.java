@@ -33,13 +33,20 @@ public class BackgroundImage extends Image {
 	}
 
 	/**
-	 * Picks uniformly from all names, so it may pick the one already shown.
+	 * Picks uniformly from all names, so it may pick the one already shown. A region under 100
+	 * units keeps the constructor's stretch; the position is kept as it is.
 	 */
 	public void setRandomBackground() {
 		Random rand = new Random();
 		String background = backgroundNames.get(rand
 				.nextInt(backgroundNames.size));
 		ActorsHelper.switchImageRegion(this, background);
+		if (getWidth() < 100) {
+			setWidth(GameManager.screenUnits.x + 400);
+		}
+		if (getHeight() < 100) {
+			setHeight(GameManager.screenUnits.y + 400);
+		}
 	}
 
 }
