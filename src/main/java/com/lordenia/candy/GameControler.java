@@ -35,7 +35,7 @@ public class GameControler {
      */
     Group waveGroup;
     Group animationGroup = new Group();
-    Group plusPopintsGroup = new Group();
+    Group plusPointsGroup = new Group();
 
     private ImagePool plusPointsPool;
     private Runnable onLevelComplete;
@@ -68,7 +68,7 @@ public class GameControler {
         this.onLevelComplete = onLevelComplete;
 
         animationPool = new AnimationPool(Constans.GameScreenConstans.CandyAnimation, 0.05f, animationGroup);
-        plusPointsPool = new ImagePool(Constans.GameScreenConstans.PlusPoints, plusPopintsGroup);
+        plusPointsPool = new ImagePool(Constans.GameScreenConstans.PlusPoints, plusPointsGroup);
 
         // Keeps the same distance from the top edge. With screenUnits.y = 1200 the offset is 80,
         // so y = 1106: 94 units below the top, as in the 1280 layout.
@@ -93,7 +93,7 @@ public class GameControler {
         rootGroup.addActor(waveGroup);
         // Added after waveGroup so animations and plus images are drawn over the candies.
         rootGroup.addActor(animationGroup);
-        rootGroup.addActor(plusPopintsGroup);
+        rootGroup.addActor(plusPointsGroup);
 		
 		points.setPoints(0);
 	}
@@ -205,10 +205,10 @@ public class GameControler {
     	waveGroup.clearActions();
 
     	// Walks a copy of the children, so removing one does not skip the next.
-    	for(Actor plusImage : plusPopintsGroup.getChildren().toArray()) {
+    	for(Actor plusImage : plusPointsGroup.getChildren().toArray()) {
     		// Alpha 0 means the 0.8 s fade has finished. Images still fading are left alone.
     		if(plusImage.getColor().a == 0) {
-    			plusPopintsGroup.removeActor(plusImage);
+    			plusPointsGroup.removeActor(plusImage);
     		}
     	}
     	startNextWave();
@@ -225,9 +225,9 @@ public class GameControler {
     	// Converted to rootGroup space because the animation and plus-points groups do not move
     	// with the wave. x needs no offset since waveGroup's x is always 0.
     	float y = candy.getParent().getY() + candy.getY();
-        SimpleAnimation ca = animationPool.obtain();
-    	ca.setPosition(x + 60, y + 60);
-    	ca.playAnimation();
+        SimpleAnimation candyAnimation = animationPool.obtain();
+    	candyAnimation.setPosition(x + 60, y + 60);
+    	candyAnimation.playAnimation();
 
     	// Every hit candy scores 5.
     	points.addPoints(5);

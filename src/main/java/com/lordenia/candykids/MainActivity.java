@@ -65,9 +65,9 @@ public class MainActivity extends AndroidApplication implements IGameMessaging {
 		AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
 		cfg.useAccelerometer = false;
 		cfg.useCompass = false;
-		CandyGame framework = new CandyGame(this, analyticsTracker);
+		CandyGame game = new CandyGame(this, analyticsTracker);
 
-		gameView = initializeForView(framework, cfg);
+		gameView = initializeForView(game, cfg);
 	}		
 
 	private void addGameViewToLayout() {

@@ -82,14 +82,14 @@ public class ActorsFactory {
 	/**
 	 * Frames are all atlas regions sharing this name.
 	 */
-	public static SimpleAnimation getAniamtion(String name, float frameDuration) {
+	public static SimpleAnimation getAnimation(String name, float frameDuration) {
 		Array<AtlasRegion> regions = GameManager.textureAtlas
 				.findRegions(name);
 		return new SimpleAnimation(regions, frameDuration);
 	}
 
 	public static SimpleAnimation getClickAnimation() {
-		return getAniamtion("GameScreenCandyAnimation", 0.05f);
+		return getAnimation("GameScreenCandyAnimation", 0.05f);
 	}
 
 	public static Candy getCandy(String name, int value, ClickListener clickListener) {

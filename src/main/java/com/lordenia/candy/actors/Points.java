@@ -18,15 +18,15 @@ public class Points extends Group {
 	private long points = 0;
 	private ImagePool digitsPool;
 
-	public Points(String fontRegionName, Vector2 ounrPosition) {
+	public Points(String fontRegionName, Vector2 position) {
 		nextXPosition = 0;
 		digitsPool = new ImagePool(fontRegionName, this);
-		x = (int) ounrPosition.x;
-		y = (int) ounrPosition.y;
+		x = (int) position.x;
+		y = (int) position.y;
 	}
 	
-	public Points(Vector2 ounrPosition) {
-		this("GameScreenFontNumber", ounrPosition);
+	public Points(Vector2 position) {
+		this("GameScreenFontNumber", position);
 	}
 	
 	public void addPoints(int points) {

@@ -35,16 +35,16 @@ public class Timer extends Group {
 
 	private void setSeconds(int newTime) {
 		// E.g. 75 seconds: 75 % 60 = 15, giving tens digit 1 and units digit 5.
-		int first = newTime % 60;
-		int second;
-		if (first < 10) {
-			second = 0;
+		int units = newTime % 60;
+		int tens;
+		if (units < 10) {
+			tens = 0;
 		} else {
-			second = first / 10;
-			first %= 10;
+			tens = units / 10;
+			units %= 10;
 		}
-		secondsFirstDigit = pool.obtain(second);
-		secondsLastDigit = pool.obtain(first);
+		secondsFirstDigit = pool.obtain(tens);
+		secondsLastDigit = pool.obtain(units);
 		secondsFirstDigit.setX(minutes.getX() + minutes.getWidth() + 4);
 		secondsLastDigit.setX(secondsFirstDigit.getX()
 				+ secondsFirstDigit.getWidth() + 5);

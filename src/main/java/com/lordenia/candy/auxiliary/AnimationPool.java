@@ -49,7 +49,7 @@ public class AnimationPool {
 
         if (result == null) {
             // if there is no completed yet animation - create new one
-            result = ActorsFactory.getAniamtion(animationName, duration);
+            result = ActorsFactory.getAnimation(animationName, duration);
             // Only new animations are tracked and added to the group, so a reused one is never
             // added to the group twice.
             animations.add(result);
