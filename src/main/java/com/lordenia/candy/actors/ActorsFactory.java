@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Array;
+import com.lordenia.candy.Constans;
 import com.lordenia.candy.GameManager;
 
 /**
@@ -89,7 +90,7 @@ public class ActorsFactory {
 	}
 
 	public static SimpleAnimation getClickAnimation() {
-		return getAnimation("GameScreenCandyAnimation", 0.05f);
+		return getAnimation(Constans.GameScreenConstans.CandyAnimation, 0.05f);
 	}
 
 	public static Candy getCandy(String name, int value, ClickListener clickListener) {

@@ -15,15 +15,15 @@ public class LevelCompleteDialog extends Group {
 	 * score numbers on top.
 	 */
 	public LevelCompleteDialog(ClickListener onNextClick, ClickListener onMenuClick) {
-		addActor(ActorsFactory.getBackground("GameScreenFadeBackground"));
-		addActor(ActorsFactory.getImage("GameScreenScoreDialog"));		
-		addActor(ActorsFactory.getButton("GameScreenNextButton", onNextClick));
-		addActor(ActorsFactory.getButton("GameScreenDialogMenuButton", onMenuClick));
+		addActor(ActorsFactory.getBackground(Constans.GameScreenConstans.FadeBackground));
+		addActor(ActorsFactory.getImage(Constans.GameScreenConstans.ScoreDialog));		
+		addActor(ActorsFactory.getButton(Constans.GameScreenConstans.NextButton, onNextClick));
+		addActor(ActorsFactory.getButton(Constans.GameScreenConstans.DialogMenuButton, onMenuClick));
 		
 		// Points right-aligns its digits, so these marks are where each number ends, not where it
 		// starts.
-		current = new Points("GameScreenSmallFontNumber", new Vector2(Constans.ScoreMark[0], Constans.ScoreMark[1]));
-		best = new Points("GameScreenSmallFontNumber", new Vector2(Constans.BestMark[0], Constans.BestMark[1]));
+		current = new Points(Constans.GameScreenConstans.SmallFontNumber, new Vector2(Constans.ScoreMark[0], Constans.ScoreMark[1]));
+		best = new Points(Constans.GameScreenConstans.SmallFontNumber, new Vector2(Constans.BestMark[0], Constans.BestMark[1]));
 		addActor(current);
 		addActor(best);
 	}

@@ -3,6 +3,7 @@ package com.lordenia.candy.actors;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.lordenia.candy.Constans;
 
 public class PauseDialog extends Group {
 
@@ -22,25 +23,25 @@ public class PauseDialog extends Group {
 			ClickListener onMenuClick) {
 		// Children are drawn in add order, so the fade background must come first to sit behind
 		// the buttons.
-		addActor(ActorsFactory.getBackground("GameScreenFadeBackground"));
-		addActor(ActorsFactory.getButton("GameScreenResumeButton",
+		addActor(ActorsFactory.getBackground(Constans.GameScreenConstans.FadeBackground));
+		addActor(ActorsFactory.getButton(Constans.GameScreenConstans.ResumeButton,
 				onResumeClick));
 
-		soundOn = ActorsFactory.getButton("GameScreenSoundOnButton",
+		soundOn = ActorsFactory.getButton(Constans.GameScreenConstans.SoundOnButton,
 				onSoundOnClick);
 		addActor(soundOn);
-		soundOff = ActorsFactory.getButton("GameScreenSoundOffButton",
+		soundOff = ActorsFactory.getButton(Constans.GameScreenConstans.SoundOffButton,
 				onSoundOffClick);
 		addActor(soundOff);
 
-		musicOn = ActorsFactory.getButton("GameScreenMusicOnButton",
+		musicOn = ActorsFactory.getButton(Constans.GameScreenConstans.MusicOnButton,
 				onMusicOnClick);
 		addActor(musicOn);
-		musicOff = ActorsFactory.getButton("GameScreenMusicOffButton",
+		musicOff = ActorsFactory.getButton(Constans.GameScreenConstans.MusicOffButton,
 				onMusicOffClick);
 		addActor(musicOff);
 
-		addActor(ActorsFactory.getButton("GameScreenPauseMenuButton",
+		addActor(ActorsFactory.getButton(Constans.GameScreenConstans.PauseMenuButton,
 				onMenuClick));
 	}
 

@@ -4,6 +4,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.lordenia.candy.Constans;
 import com.lordenia.candy.auxiliary.ImagePool;
 
 /**
@@ -26,7 +27,7 @@ public class Points extends Group {
 	}
 	
 	public Points(Vector2 position) {
-		this("GameScreenFontNumber", position);
+		this(Constans.GameScreenConstans.FontNumber, position);
 	}
 	
 	public void addPoints(int points) {

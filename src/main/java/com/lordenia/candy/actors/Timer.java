@@ -2,6 +2,7 @@ package com.lordenia.candy.actors;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.lordenia.candy.Constans;
 import com.lordenia.candy.auxiliary.ImagePool;
 
 /**
@@ -19,8 +20,8 @@ public class Timer extends Group {
 	int time;
 
 	public Timer() {
-		pool = new ImagePool("GameScreenFontNumber", this);
-		minutes = ActorsFactory.getImage("GameScreenMinut0");
+		pool = new ImagePool(Constans.GameScreenConstans.FontNumber, this);
+		minutes = ActorsFactory.getImage(Constans.GameScreenConstans.Minut0);
 		addActor(minutes);
 	}
 

@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.lordenia.candy.Constans;
 import com.lordenia.candy.GameControler;
 import com.lordenia.candy.GameManager;
 import com.lordenia.candy.actors.ActorsFactory;
@@ -37,7 +38,7 @@ public class GameScreen extends BaseScreen {
     PauseDialog pauseDialog;
 
     // animated  background
-    BackgroundImage background = ActorsFactory.getBackground("GameScreenBackground1");
+    BackgroundImage background = ActorsFactory.getBackground(Constans.GameScreenConstans.Background1);
 
     // reference to show/hide pause line and button
     Image pauseLine;
@@ -47,8 +48,8 @@ public class GameScreen extends BaseScreen {
         super();
 
         // create level background with multiply pictures that are switched randomly for every level
-        background.addBackground("GameScreenBackground2");
-        background.addBackground("GameScreenBackground3");
+        background.addBackground(Constans.GameScreenConstans.Background2);
+        background.addBackground(Constans.GameScreenConstans.Background3);
         // Added first so it draws under everything else, because the stage draws actors in the
         // order they were added.
         stage.addActor(background);
@@ -56,14 +57,14 @@ public class GameScreen extends BaseScreen {
         // add all main game actors on stage
         stage.addActor(controler.rootGroup);
 
-        pauseLine = ActorsFactory.getImage("GameScreenPauseLine");
+        pauseLine = ActorsFactory.getImage(Constans.GameScreenConstans.PauseLine);
         // Shifted down by screenOffset, the same as the pause button and timer, so the top bar
         // stays in line.
         pauseLine.setY(pauseLine.getY() - GameManager.screenOffset);
         stage.addActor(pauseLine);
 
         // pause game button with listener. Shows pause dialog on click
-        pauseButton = ActorsFactory.getButton("GameScreenPauseButton", new ClickListener() {
+        pauseButton = ActorsFactory.getButton(Constans.GameScreenConstans.PauseButton, new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 GameManager.sound.playButtonClick();

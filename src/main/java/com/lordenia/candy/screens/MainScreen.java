@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.lordenia.candy.Constans;
 import com.lordenia.candy.GameManager;
 import com.lordenia.candy.actors.ActorsFactory;
 
@@ -19,12 +20,12 @@ public class MainScreen extends BaseScreen {
 
         super();
 
-        stage.setBackground("MenuScreenBackground");
+        stage.setBackground(Constans.MenuScreenConstans.Background);
 
-        Image candyStick = ActorsFactory.getImage("MenuScreenCandyStick");
+        Image candyStick = ActorsFactory.getImage(Constans.MenuScreenConstans.CandyStick);
         stage.addActor(candyStick);
 
-        Button playButton = ActorsFactory.getButton("MenuScreenPlayButton", new ClickListener() {
+        Button playButton = ActorsFactory.getButton(Constans.MenuScreenConstans.PlayButton, new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 GameManager.sound.playButtonClick();
@@ -35,7 +36,7 @@ public class MainScreen extends BaseScreen {
 
         // Only this button is given the screenOffset shift, and the play button keeps its atlas
         // position.
-        Button moreButton = ActorsFactory.getButton("MenuScreenMoreButton", new ClickListener() {
+        Button moreButton = ActorsFactory.getButton(Constans.MenuScreenConstans.MoreButton, new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 GameManager.sound.playButtonClick();
