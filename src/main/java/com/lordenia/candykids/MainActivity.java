@@ -32,7 +32,7 @@ public class MainActivity extends AndroidApplication implements IGameMessaging {
 		// load splash layout
 		setContentView(R.layout.splash);
 
-		layout = (RelativeLayout) findViewById(R.id.layout);
+		layout = findViewById(R.id.layout);
 
 		initAdView();
 		addAdViewToLayout();

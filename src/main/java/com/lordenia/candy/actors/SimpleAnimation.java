@@ -10,14 +10,14 @@ import com.badlogic.gdx.utils.Array;
  * One-shot animation centred on the point passed to setPosition.
  */
 public class SimpleAnimation extends Image {
-	Animation animation;
+	Animation<AtlasRegion> animation;
 	float originalX;
 	float originalY;
 
 	public SimpleAnimation(Array<AtlasRegion> regions, float frameDuration) {
 		// The region array must be non-empty; frame 0 gives the initial drawable.
 		super(regions.get(0));
-		animation = new Animation(frameDuration, regions);
+		animation = new Animation<AtlasRegion>(frameDuration, regions);
 		setTouchable(Touchable.disabled);
 	}
 
@@ -43,7 +43,7 @@ public class SimpleAnimation extends Image {
 			setVisible(false);
 		else {
 			ActorsHelper.switchImageRegion(this,
-					(AtlasRegion) animation.getKeyFrame(animationStateTime));
+					animation.getKeyFrame(animationStateTime));
 			// setX and setY avoid the overridden setPosition, so the stored centre is not
 			// overwritten.
 			setX(originalX - getPrefWidth() / 2);
