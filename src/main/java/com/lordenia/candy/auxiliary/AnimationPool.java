@@ -12,8 +12,8 @@ public class AnimationPool {
 
     // animation name from atlas file
     private String animationName;
-    // animation duration
-    private float duration;
+    // duration of one frame
+    private float frameDuration;
     // animations group
     private Group group;
 
@@ -23,9 +23,9 @@ public class AnimationPool {
      */
     private Array<SimpleAnimation> animations;
 
-    public AnimationPool(String animationName, float duration,  Group group) {
+    public AnimationPool(String animationName, float frameDuration,  Group group) {
         this.animationName = animationName;
-        this.duration = duration;
+        this.frameDuration = frameDuration;
         this.group = group;
 
         animations = new Array<SimpleAnimation>();
@@ -49,7 +49,7 @@ public class AnimationPool {
 
         if (result == null) {
             // if there is no completed yet animation - create new one
-            result = ActorsFactory.getAnimation(animationName, duration);
+            result = ActorsFactory.getAnimation(animationName, frameDuration);
             // Only new animations are tracked and added to the group, so a reused one is never
             // added to the group twice.
             animations.add(result);

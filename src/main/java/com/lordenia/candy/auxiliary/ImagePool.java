@@ -21,11 +21,10 @@ public class ImagePool extends Pool<Image> {
     private Group group;
 
     /**
-     * The regions parameter is an atlas region name. Every region with that name is one entry in
-     * the index range of obtain(int).
+     * Every atlas region named regionName is one entry in the index range of obtain(int).
      */
-    public ImagePool(String regions, Group group) {
-        this.regions = GameManager.textureAtlas.findRegions(regions);
+    public ImagePool(String regionName, Group group) {
+        this.regions = GameManager.textureAtlas.findRegions(regionName);
         this.group = group;
     }
 
